@@ -57,6 +57,8 @@ public class PepProvider {
 	}
 	
 	public static String getPep(int slot) {
+		if (fivePepList == null)
+			return null;
 		return fivePepList.get(slot);
 	}
 	
