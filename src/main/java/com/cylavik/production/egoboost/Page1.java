@@ -63,4 +63,14 @@ public class Page1 extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity.setPage(4);
     }
+
+    /**
+     * Lets go of the tracked instance, so a destroyed Page1 keeps neither its view nor the activity.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        if (sharedPage == this) {
+            sharedPage = null;
+        }
+    }
 }
