@@ -1,8 +1,7 @@
 package com.cylavik.production.egoboost;
 
 /**
- * Page indices in ViewPager2 order, matching MyAdapter.createFragment. Callers pass the raw
- * numbers, so renumbering means updating them too.
+ * Page indices in ViewPager2 order, as MyAdapter.createFragment maps them.
  */
 public class Constants {
     public static final int PAGE_COUNT = 11;

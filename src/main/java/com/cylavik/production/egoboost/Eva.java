@@ -25,7 +25,7 @@ public class Eva extends Fragment {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 9;
+            MainActivity.lastPageId = Constants.PAGE_EVA;
         }
     }
 }

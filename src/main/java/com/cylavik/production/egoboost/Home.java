@@ -36,23 +36,19 @@ public class Home extends Fragment implements View.OnClickListener {
         return v;
     }
 
-    /**
-     * The numbers passed to setPage are pager positions: 2 is PageStart, 10 is More and 1 is
-     * Welcome.
-     */
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnEgoBoost:
-                MainActivity.setPage(2);
+                MainActivity.setPage(Constants.PAGE_PERSONAL_EGOBOOST);
                 return;
             case R.id.btnMer:
-                MainActivity.setPage(10);
+                MainActivity.setPage(Constants.PAGE_MER);
                 return;
             case R.id.btnPepAFriend:
                 openURL("http://www.coach-site.example/pep-talk");
                 return;
             case R.id.btnWelcome:
-                MainActivity.setPage(1);
+                MainActivity.setPage(Constants.PAGE_WELCOME);
                 return;
             default:
                 return;
@@ -87,7 +83,7 @@ public class Home extends Fragment implements View.OnClickListener {
         if (getUserVisibleHint()) {
             // Only the visible page writes its index, so hidden neighbours that are resumed do not
             // overwrite it.
-            MainActivity.lastPageId = 0;
+            MainActivity.lastPageId = Constants.PAGE_HOME;
         }
     }
 }

@@ -20,7 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 public class MainActivity extends AppCompatActivity {
     public static Context context;
     /**
-     * Written by each page's onResume with its own index. Nothing shown here reads it.
+     * Written by each page's onResume with its own index. PageStart reads it to keep the peps while
+     * Page1 shows.
      */
     public static int lastPageId;
     public static ViewPager2 mPager;
@@ -43,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         this.mAdapter = new MyAdapter(this);
         mPager = (ViewPager2) findViewById(R.id.myPager);
         mPager.setAdapter(this.mAdapter);
-        mPager.setCurrentItem(0);
+        mPager.setCurrentItem(Constants.PAGE_HOME);
         // The application context is used for toasts in openURL. It is refreshed again in
         // onResume.
         context = getApplicationContext();
@@ -87,13 +88,13 @@ public class MainActivity extends AppCompatActivity {
                 openURL("http://www.coach-site.example/daily-affirmation");
                 return true;
             case R.id.item_egoboost:
-                mPager.setCurrentItem(2);
+                mPager.setCurrentItem(Constants.PAGE_PERSONAL_EGOBOOST);
                 return true;
             case R.id.item_facebook:
                 openURL("https://www.facebook.com/coachsite");
                 return true;
             case R.id.item_home:
-                mPager.setCurrentItem(0);
+                mPager.setCurrentItem(Constants.PAGE_HOME);
                 return true;
             case R.id.item_homepage:
                 openURL("http://www.coach-site.example");
@@ -114,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
                 openURL("http://www.coach-site.example/lifes-drivers-license");
                 return true;
             case R.id.item_welcome:
-                mPager.setCurrentItem(1);
+                mPager.setCurrentItem(Constants.PAGE_WELCOME);
                 return true;
             default:
                 return true;

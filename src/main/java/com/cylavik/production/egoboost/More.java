@@ -127,8 +127,7 @@ public class More extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            // The value 10 equals Constants.PAGE_MER, this page's position in the pager.
-            MainActivity.lastPageId = 10;
+            MainActivity.lastPageId = Constants.PAGE_MER;
         }
     }
 }

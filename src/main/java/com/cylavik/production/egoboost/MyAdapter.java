@@ -18,27 +18,27 @@ public class MyAdapter extends FragmentStateAdapter {
      */
     public Fragment createFragment(int position) {
         switch (position) {
-            case 0:
+            case Constants.PAGE_HOME:
                 return new Home();
-            case 1:
+            case Constants.PAGE_WELCOME:
                 return new Welcome();
-            case 2:
+            case Constants.PAGE_PERSONAL_EGOBOOST:
                 return new PageStart();
-            case 3:
+            case Constants.PAGE_PEP_ONE:
                 return new Page1();
-            case 4:
+            case Constants.PAGE_PEP_TWO:
                 return new Page2();
-            case 5:
+            case Constants.PAGE_PEP_THREE:
                 return new Page3();
-            case 6:
+            case Constants.PAGE_PEP_FOUR:
                 return new Page4();
-            case 7:
+            case Constants.PAGE_PEP_FIVE:
                 return new Page5();
-            case 8:
+            case Constants.PAGE_PEP_FINAL:
                 return new PageFinal();
-            case 9:
+            case Constants.PAGE_EVA:
                 return new Eva();
-            case 10:
+            case Constants.PAGE_MER:
                 return new More();
             default:
                 return null;
@@ -46,8 +46,7 @@ public class MyAdapter extends FragmentStateAdapter {
     }
 
     public int getItemCount() {
-        // Must equal Constants.PAGE_COUNT and the number of cases in createFragment.
-        return 11;
+        return Constants.PAGE_COUNT;
     }
 
     /**
@@ -56,19 +55,19 @@ public class MyAdapter extends FragmentStateAdapter {
      */
     public CharSequence getPageTitle(int position) {
         switch (position) {
-            case 0:
+            case Constants.PAGE_HOME:
                 return "boost your ego";
-            case 1:
+            case Constants.PAGE_WELCOME:
                 return "welcome";
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case Constants.PAGE_PERSONAL_EGOBOOST:
+            case Constants.PAGE_PEP_ONE:
+            case Constants.PAGE_PEP_TWO:
+            case Constants.PAGE_PEP_THREE:
+            case Constants.PAGE_PEP_FOUR:
+            case Constants.PAGE_PEP_FIVE:
+            case Constants.PAGE_PEP_FINAL:
                 return "start";
-            case 10:
+            case Constants.PAGE_MER:
                 return "more";
             default:
                 return null;

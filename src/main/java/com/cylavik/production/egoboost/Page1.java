@@ -56,12 +56,12 @@ public class Page1 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 3;
+            MainActivity.lastPageId = Constants.PAGE_PEP_ONE;
         }
     }
 
     public void onClick(View v) {
-        MainActivity.setPage(4);
+        MainActivity.setPage(Constants.PAGE_PEP_TWO);
     }
 
     /**

@@ -22,7 +22,7 @@ public class Page2 extends Fragment implements View.OnClickListener {
         // If no pep exists, the user is sent to Welcome (position 1). The button keeps its layout
         // text but still advances.
         if (pep == null) {
-            MainActivity.setPage(1);
+            MainActivity.setPage(Constants.PAGE_WELCOME);
         } else {
             txtPep.setText(pep);
             button.setText("And?");
@@ -33,7 +33,7 @@ public class Page2 extends Fragment implements View.OnClickListener {
 
     public void onClick(View v) {
         // Position 5 is Page3. The click always advances, even if the pep was missing.
-        MainActivity.setPage(5);
+        MainActivity.setPage(Constants.PAGE_PEP_THREE);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -46,7 +46,7 @@ public class Page2 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 4;
+            MainActivity.lastPageId = Constants.PAGE_PEP_TWO;
         }
     }
 }

@@ -22,7 +22,7 @@ public class Page3 extends Fragment implements View.OnClickListener {
         // If pep 2 is missing, the user is redirected to Welcome at position 1. The button text is
         // left unchanged and the next click still advances.
         if (pep == null) {
-            MainActivity.setPage(1);
+            MainActivity.setPage(Constants.PAGE_WELCOME);
         } else {
             txtPep.setText(pep);
             button.setText("And?");
@@ -33,7 +33,7 @@ public class Page3 extends Fragment implements View.OnClickListener {
 
     public void onClick(View v) {
         // Position 6 is Page4. This target does not depend on whether the pep loaded.
-        MainActivity.setPage(6);
+        MainActivity.setPage(Constants.PAGE_PEP_FOUR);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -46,7 +46,7 @@ public class Page3 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 5;
+            MainActivity.lastPageId = Constants.PAGE_PEP_THREE;
         }
     }
 }

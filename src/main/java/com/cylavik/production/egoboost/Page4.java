@@ -22,7 +22,7 @@ public class Page4 extends Fragment implements View.OnClickListener {
         // A missing pep sends the user back to Welcome at position 1. The label stays as in the
         // layout, and clicking still moves on.
         if (pep == null) {
-            MainActivity.setPage(1);
+            MainActivity.setPage(Constants.PAGE_WELCOME);
         } else {
             txtPep.setText(pep);
             button.setText("And?");
@@ -33,7 +33,7 @@ public class Page4 extends Fragment implements View.OnClickListener {
 
     public void onClick(View v) {
         // Position 7 is Page5. The click advances regardless of whether the pep loaded.
-        MainActivity.setPage(7);
+        MainActivity.setPage(Constants.PAGE_PEP_FIVE);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -46,7 +46,7 @@ public class Page4 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 6;
+            MainActivity.lastPageId = Constants.PAGE_PEP_FOUR;
         }
     }
 }

@@ -23,7 +23,7 @@ public class Page5 extends Fragment implements View.OnClickListener {
         PepProvider.createFivePepsIfNotAvailable(getActivity(), Welcome.NAME);
         String pep = PepProvider.getPep(4);
         if (pep == null) {
-            MainActivity.setPage(1);
+            MainActivity.setPage(Constants.PAGE_WELCOME);
         } else {
             txtPep.setText(pep);
             button.setText("And?");
@@ -34,7 +34,7 @@ public class Page5 extends Fragment implements View.OnClickListener {
 
     public void onClick(View v) {
         // Position 8 is PageFinal.
-        MainActivity.setPage(8);
+        MainActivity.setPage(Constants.PAGE_PEP_FINAL);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -47,7 +47,7 @@ public class Page5 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 7;
+            MainActivity.lastPageId = Constants.PAGE_PEP_FIVE;
         }
     }
 }

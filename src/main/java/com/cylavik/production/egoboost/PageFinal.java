@@ -27,13 +27,13 @@ public class PageFinal extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.btnMer:
                 // Position 10 is More, the page listing external links.
-                MainActivity.setPage(10);
+                MainActivity.setPage(Constants.PAGE_MER);
                 return;
             case R.id.btnRestart:
                 // Unlike Page5, this calls the unconditional create before jumping back to
                 // PageStart at position 2.
                 PepProvider.createFivePeps(getActivity(), Welcome.NAME);
-                MainActivity.setPage(2);
+                MainActivity.setPage(Constants.PAGE_PERSONAL_EGOBOOST);
                 return;
             default:
                 return;
@@ -50,7 +50,7 @@ public class PageFinal extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 8;
+            MainActivity.lastPageId = Constants.PAGE_PEP_FINAL;
         }
     }
 }

@@ -53,7 +53,7 @@ public class PageStart extends Fragment implements View.OnClickListener {
 	}
 	
 	private void createFivePeps() {
-		if (MainActivity.lastPageId == 3)
+		if (MainActivity.lastPageId == Constants.PAGE_PEP_ONE)
 			return;
 		
 		String NAME = box.getText().toString().trim();
@@ -64,7 +64,7 @@ public class PageStart extends Fragment implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		createFivePeps();
-		MainActivity.setPage(3);
+		MainActivity.setPage(Constants.PAGE_PEP_ONE);
 	}
 	
 	@Override
@@ -84,6 +84,6 @@ public class PageStart extends Fragment implements View.OnClickListener {
 			return;
 		}
 		
-		MainActivity.lastPageId = 2;
+		MainActivity.lastPageId = Constants.PAGE_PERSONAL_EGOBOOST;
 	}
 }

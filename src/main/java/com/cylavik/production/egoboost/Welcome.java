@@ -31,7 +31,7 @@ public class Welcome extends Fragment {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            MainActivity.lastPageId = 1;
+            MainActivity.lastPageId = Constants.PAGE_WELCOME;
         }
     }
 }
