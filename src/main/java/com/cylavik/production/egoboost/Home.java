@@ -56,14 +56,13 @@ public class Home extends Fragment implements View.OnClickListener {
     }
 
     protected void openURL(String url) {
-        Intent send = new Intent("android.intent.action.VIEW");
+        Intent send = new Intent(Intent.ACTION_VIEW);
         send.setData(Uri.parse(url));
         try {
             startActivity(send);
         } catch (ActivityNotFoundException ex) {
-            // A duration of 0 is Toast.LENGTH_SHORT. With no app able to handle the URL, the user
-            // gets this message instead of a crash.
-            Toast.makeText(getActivity(), "Failed to open URL:" + url, 0).show();
+            // With no app able to handle the URL, the user gets this message instead of a crash.
+            Toast.makeText(getActivity(), "Failed to open URL:" + url, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,11 +32,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Any failure, including a null platform action bar under AppCompat, is swallowed so
         // startup continues.
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 getActionBar().show();
             }
         } catch (Exception e) {
@@ -123,14 +125,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void openURL(String url) {
-        Intent openURL = new Intent("android.intent.action.VIEW");
+        Intent openURL = new Intent(Intent.ACTION_VIEW);
         openURL.setData(Uri.parse(url));
         try {
             startActivity(openURL);
         } catch (ActivityNotFoundException ex) {
             // Uses the static application context, because the activity's own context is not
             // needed for a toast.
-            Toast.makeText(context, "Failed to open URL:" + url, 0).show();
+            Toast.makeText(context, "Failed to open URL:" + url, Toast.LENGTH_SHORT).show();
         }
     }
 }

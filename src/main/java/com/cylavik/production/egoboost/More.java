@@ -103,13 +103,13 @@ public class More extends Fragment implements View.OnClickListener {
      * Opens the URL in whatever app handles ACTION_VIEW, such as a browser or a store app.
      */
     protected void openURL(String url) {
-        Intent send = new Intent("android.intent.action.VIEW");
+        Intent send = new Intent(Intent.ACTION_VIEW);
         send.setData(Uri.parse(url));
         try {
             startActivity(send);
         } catch (ActivityNotFoundException ex) {
-            // Duration 0 is LENGTH_SHORT. getActivity() can be null if the fragment is detached.
-            Toast.makeText(getActivity(), "Failed to open URL:" + url, 0).show();
+            // getActivity() can be null if the fragment is detached.
+            Toast.makeText(getActivity(), "Failed to open URL:" + url, Toast.LENGTH_SHORT).show();
         }
     }
 
