@@ -56,10 +56,10 @@ public class Home extends Fragment implements View.OnClickListener {
     }
 
     protected void openURL(String url) {
-        Intent send = new Intent(Intent.ACTION_VIEW);
-        send.setData(Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         try {
-            startActivity(send);
+            startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             // With no app able to handle the URL, the user gets this message instead of a crash.
             Toast.makeText(getActivity(), "Failed to open URL:" + url, Toast.LENGTH_SHORT).show();

@@ -103,10 +103,10 @@ public class More extends Fragment implements View.OnClickListener {
      * Opens the URL in whatever app handles ACTION_VIEW, such as a browser or a store app.
      */
     protected void openURL(String url) {
-        Intent send = new Intent(Intent.ACTION_VIEW);
-        send.setData(Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         try {
-            startActivity(send);
+            startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             // getActivity() can be null if the fragment is detached.
             Toast.makeText(getActivity(), "Failed to open URL:" + url, Toast.LENGTH_SHORT).show();
